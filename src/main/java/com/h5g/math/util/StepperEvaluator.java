@@ -1,0 +1,7 @@
+package com.h5g.math.util;
+
+@FunctionalInterface
+public interface StepperEvaluator {
+
+	int[] getLineWin(byte[] line);
+}
